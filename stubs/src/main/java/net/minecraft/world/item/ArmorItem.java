@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.6's ArmorItem: not the game's code; a piece of a material for one slot.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+
+public class ArmorItem extends Item {
+    private final Holder<ArmorMaterial> material;
+    private final Type type;
+
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
+        super(properties);
+        this.material = material;
+        this.type = type;
+    }
+
+    public Holder<ArmorMaterial> getMaterial() {
+        return material;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public enum Type {
+        HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
+        private final int durability;
+
+        Type(int durability) {
+            this.durability = durability;
+        }
+
+        public int getDurability(int durabilityFactor) {
+            return durability * durabilityFactor;
+        }
+    }
+}
