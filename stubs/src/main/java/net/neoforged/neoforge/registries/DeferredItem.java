@@ -16,10 +16,6 @@ public class DeferredItem<T extends Item> implements Supplier<T>, ItemLike {
         this.id = id;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
