@@ -33,6 +33,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -101,6 +102,18 @@ class MainTest {
         assertEquals(3.75f, material.toughness());
         assertEquals(0.125f, material.knockbackResistance());
         assertEquals(74, helmet.components().get(DataComponents.MAX_DAMAGE));
+    }
+
+    @Test
+    void eachSetRegistersItsOwnArmorMaterial() {
+        List<Item> blocks = List.of(SuperBlock.SUPER_COAL_BLOCK, SuperBlock.SUPER_COPPER_BLOCK, SuperBlock.SUPER_IRON_BLOCK,
+                SuperBlock.SUPER_GOLD_BLOCK, SuperBlock.SUPER_DIAMOND_BLOCK, SuperBlock.SUPER_NETHERITE_BLOCK,
+                SuperBlock.SUPER_REDSTONE_BLOCK, SuperBlock.SUPER_LAPIS_BLOCK, SuperBlock.SUPER_EMERALD_BLOCK).stream().map(ItemLike::asItem).toList();
+        for (int i = 0; i < SETS.size(); i++) {
+            ResourceLocation id = new ResourceLocation("super_" + SETS.get(i));
+            assertEquals(id, ((Holder.Reference<ArmorMaterial>) ((ArmorItem) item("super_" + SETS.get(i) + "_boots")).getMaterial()).key());
+            assertEquals(List.of(blocks.get(i)), BuiltInRegistries.ARMOR_MATERIAL.get(id).repairIngredient().get().items(), id.toString());
+        }
     }
 
     @Test

@@ -85,7 +85,7 @@ public interface SuperLapisArmor extends Data.Armor {
     @NotNull
     @Override
     default String getId() {
-        return "super_copper";
+        return "super_lapis";
     }
 
     @Override
