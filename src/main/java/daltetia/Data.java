@@ -47,8 +47,8 @@ public interface Data {
          */
         int KR_RATIO = 10;
         /**
-         * Each piece builds its material through register(), so the material is registered
-         * whenever a piece is created.
+         * Each piece builds its material through register(), so the first piece created registers
+         * the material and the others reuse it.
          */
         default ArmorItem getHelmet(Item.Properties settings) {
             return new ArmorItem(register(), ArmorItem.Type.HELMET, settings.durability(getUses()));
@@ -84,10 +84,13 @@ public interface Data {
         }
 
         /**
-         * Registers under getId() in the built-in armor material registry. The repair ingredient
-         * is passed as a method reference and resolved on use, not here.
+         * Registers under getId() in the built-in armor material registry, once; later calls return
+         * the material already there. The repair ingredient is passed as a method reference and
+         * resolved on use, not here.
          */
         default Holder<ArmorMaterial> register() {
+            if (BuiltInRegistries.ARMOR_MATERIAL.containsKey(new ResourceLocation(getId())))
+                return BuiltInRegistries.ARMOR_MATERIAL.wrapAsHolder(BuiltInRegistries.ARMOR_MATERIAL.get(new ResourceLocation(getId())));
             return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, new ResourceLocation(getId()),
                     new ArmorMaterial(
                             Util.make(new EnumMap<>(ArmorItem.Type.class), map -> {

@@ -102,6 +102,8 @@ class MainTest {
         assertEquals(3.75f, material.toughness());
         assertEquals(0.125f, material.knockbackResistance());
         assertEquals(74, helmet.components().get(DataComponents.MAX_DAMAGE));
+        // The four pieces share one registration of the material.
+        assertEquals(helmet.getMaterial(), ((ArmorItem) item("super_netherite_boots")).getMaterial());
     }
 
     @Test
