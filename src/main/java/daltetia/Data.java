@@ -51,16 +51,16 @@ public interface Data {
          * the material and the others reuse it.
          */
         default ArmorItem getHelmet(Item.Properties settings) {
-            return new ArmorItem(register(), ArmorItem.Type.HELMET, settings.durability(getUses()));
+            return new ArmorItem(register(), ArmorItem.Type.HELMET, settings.durability(ArmorItem.Type.HELMET.getDurability(getUses())));
         }
         default ArmorItem getChestPlate(Item.Properties settings) {
-            return new ArmorItem(register(), ArmorItem.Type.CHESTPLATE, settings.durability(getUses()));
+            return new ArmorItem(register(), ArmorItem.Type.CHESTPLATE, settings.durability(ArmorItem.Type.CHESTPLATE.getDurability(getUses())));
         }
         default ArmorItem getLeggings(Item.Properties settings) {
-            return new ArmorItem(register(), ArmorItem.Type.LEGGINGS, settings.durability(getUses()));
+            return new ArmorItem(register(), ArmorItem.Type.LEGGINGS, settings.durability(ArmorItem.Type.LEGGINGS.getDurability(getUses())));
         }
         default ArmorItem getBoots(Item.Properties settings) {
-            return new ArmorItem(register(), ArmorItem.Type.BOOTS, settings.durability(getUses()));
+            return new ArmorItem(register(), ArmorItem.Type.BOOTS, settings.durability(ArmorItem.Type.BOOTS.getDurability(getUses())));
         }
         /**
          * Reverses the KR_RATIO scaling that getKnockBackResistance() implementations apply.

@@ -101,7 +101,9 @@ class MainTest {
         assertEquals(new ResourceLocation("super_netherite"), material.layers().get(0).assetName());
         assertEquals(3.75f, material.toughness());
         assertEquals(0.125f, material.knockbackResistance());
-        assertEquals(74, helmet.components().get(DataComponents.MAX_DAMAGE));
+        // The durability factor 407 / 11 * 2 = 74, times each piece's unit.
+        assertEquals(11 * 74, helmet.components().get(DataComponents.MAX_DAMAGE));
+        assertEquals(13 * 74, item("super_netherite_boots").components().get(DataComponents.MAX_DAMAGE));
         // The four pieces share one registration of the material.
         assertEquals(helmet.getMaterial(), ((ArmorItem) item("super_netherite_boots")).getMaterial());
     }
