@@ -112,6 +112,6 @@ public interface SuperGoldArmor extends Data.Armor {
     default float getKnockBackResistance() {
         // Ten times the vanilla value, then raised by a quarter; vanilla gold has none, so this is
         // 0.
-        return ArmorMaterials.GOLD.value().knockbackResistance() * 10 * 1.25F;
+        return ArmorMaterials.GOLD.value().knockbackResistance() * KR_RATIO * 1.25F;
     }
 }

@@ -112,6 +112,6 @@ public interface SuperIronArmor extends Data.Armor {
     default float getKnockBackResistance() {
         // Ten times the vanilla value, then raised by a quarter; vanilla iron has none, so this is
         // 0.
-        return ArmorMaterials.IRON.value().knockbackResistance() * 10 * 1.25F;
+        return ArmorMaterials.IRON.value().knockbackResistance() * KR_RATIO * 1.25F;
     }
 }

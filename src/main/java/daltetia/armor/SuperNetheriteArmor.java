@@ -111,6 +111,6 @@ public interface SuperNetheriteArmor extends Data.Armor {
     @Override
     default float getKnockBackResistance() {
         // Ten times the vanilla value, then raised by a quarter: 0.1 becomes 1.25.
-        return ArmorMaterials.NETHERITE.value().knockbackResistance() * 10 * 1.25F;
+        return ArmorMaterials.NETHERITE.value().knockbackResistance() * KR_RATIO * 1.25F;
     }
 }

@@ -109,6 +109,6 @@ public interface SuperRedstoneArmor extends Data.Armor {
     @Override
     default float getKnockBackResistance() {
         // Ten times the vanilla value with no bonus; vanilla iron has none, so this is 0.
-        return ArmorMaterials.IRON.value().knockbackResistance() * 10;
+        return ArmorMaterials.IRON.value().knockbackResistance() * KR_RATIO;
     }
 }
