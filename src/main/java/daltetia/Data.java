@@ -167,13 +167,13 @@ public interface Data {
          * attack damage entry. Example: amount 5 gives 4.
          */
         static float getDamage(Item tool) {
-            final ItemAttributeModifiers tag = tool.components().get(DataComponents.ATTRIBUTE_MODIFIERS);
-            if (tag == null)
+            final ItemAttributeModifiers modifiers = tool.components().get(DataComponents.ATTRIBUTE_MODIFIERS);
+            if (modifiers == null)
                 return 0;
-            final List<ItemAttributeModifiers.Entry> list = tag.modifiers();
-            if (list.isEmpty())
+            final List<ItemAttributeModifiers.Entry> entries = modifiers.modifiers();
+            if (entries.isEmpty())
                 return 0;
-            for (final var entry : list) {
+            for (final var entry : entries) {
                 // Compared by reference against the attribute holder. The first matching entry
                 // wins.
                 if (entry.attribute() == Attributes.ATTACK_DAMAGE)
